@@ -1,0 +1,11 @@
+package com.dj.login;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int activity = 3;
+
+  public static final int handle = 1;
+
+  public static final int toolBar = 2;
+}
