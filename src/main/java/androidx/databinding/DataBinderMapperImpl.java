@@ -3,5 +3,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dj.common.DataBinderMapperImpl());
+    addMapper(new com.dj.login.DataBinderMapperImpl());
   }
 }
