@@ -247,7 +247,7 @@ public class HomeRecycleViewFragment extends AppBaseFragment {
                                 if (split.length > 0) {
                                     if ("intent".equals(split[0])) {
                                         //这里进行指定页面跳转
-                                        if (split[1].contains("staff")) {
+                                        if (split[1].contains("staff") || "dormitory_leave".equals(split[1])) {
                                             switch (split[1]) {
                                                 case "measure_temperature_staff":
                                                     // Targets that open pages talking to a per-menu host

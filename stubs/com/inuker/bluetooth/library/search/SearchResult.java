@@ -1,0 +1,26 @@
+/*
+ * Stand-in for BluetoothKit (com.inuker.bluetooth.library), which no registry serves: one device
+ * found by a search.
+ */
+package com.inuker.bluetooth.library.search;
+
+import android.bluetooth.le.ScanResult;
+
+public class SearchResult {
+
+    public final int rssi;
+
+    public final byte[] scanRecord;
+
+    private final String name;
+
+    public SearchResult(ScanResult result) {
+        rssi = result.getRssi();
+        scanRecord = result.getScanRecord() != null ? result.getScanRecord().getBytes() : null;
+        name = result.getDevice().getName();
+    }
+
+    public String getName() {
+        return name;
+    }
+}
