@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dj.common.model.CeServerEntity;
 import com.dj.common.model.LoginResponse;
 import com.dj.common.modules.main.ui.activity.MainActivity;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,16 +46,24 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private Application app;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
         app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // ARouter keeps the first Application it was given; each test has its own.
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
     }
 
     @After
     public void forgetUser() {
+        // Screens left open would keep observing the app's static event bus in the next test.
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         UserMgr.deleteUser();
         UserMgr.initUser(new Handler());
     }
@@ -63,13 +73,15 @@ public class LaunchTest {
         Intent[] intent = new Intent[1];
         TestBackend.idleUntil(() -> (intent[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(expected.getName(), intent[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent[0]).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent[0]).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
-    private Activity launch() throws InterruptedException {
+    private void launch() {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        return null;
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        opened.add(Robolectric.buildActivity(SplashActivity.class, launcher).setup());
     }
 
     private LoginActivity chooseSchoolAndLogIn(String password) throws InterruptedException {
