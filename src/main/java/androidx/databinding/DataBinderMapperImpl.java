@@ -4,5 +4,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dj.common.DataBinderMapperImpl());
     addMapper(new com.dj.login.DataBinderMapperImpl());
+    addMapper(new com.dj.module_app_mine.DataBinderMapperImpl());
   }
 }

@@ -75,6 +75,7 @@ public class MineChangePasswordActivity extends AppBaseActivity {
             viewModel.ChangePassword(userId, EncryptionUtils.md5(psNew), originalPassword, new DataCallBack<BaseCallBean<RepairListEntity>>() {
                 @Override
                 public void onSuccess(BaseCallBean<RepairListEntity> baseCallBean) {
+                    SharePreferenceUtils.putString(MineChangePasswordActivity.this, "hkljkl_sc", EncryptionUtils.md5(psNew));
                     MaterialDialog dialog = new MaterialDialog.Builder(MineChangePasswordActivity.this)
                             .content(ResUtils.getString(MineChangePasswordActivity.this, "module_app_mine_change_password_dialog_success_tips_1"))
                             .autoDismiss(false)

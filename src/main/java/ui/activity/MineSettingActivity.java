@@ -131,6 +131,7 @@ public class MineSettingActivity extends AppBaseActivity {
                 case 1:
                     dialogDismiss();
                     Toast.makeText(MineSettingActivity.this, ResUtils.getString(MineSettingActivity.this, "module_app_mine_mineSetting_prompt_clearSuccessful"), Toast.LENGTH_SHORT).show();
+                    setClearSize("0.0M");
                     binding.tvMineSettingClear.setText("0.0M");
                     break;
                 case 2:

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dj.module_app_mine.databinding.ActivityMineAboutBindingImpl;
+import com.dj.module_app_mine.databinding.ActivityMineChangePasswordBindingImpl;
+import com.dj.module_app_mine.databinding.ActivityMineScBindingImpl;
 import com.dj.module_app_mine.databinding.ActivityMineSettingBindingImpl;
 
 import java.util.ArrayList;
@@ -18,12 +20,18 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMINEABOUT = 1;
 
-  private static final int LAYOUT_ACTIVITYMINESETTING = 2;
+  private static final int LAYOUT_ACTIVITYMINECHANGEPASSWORD = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYMINESC = 3;
+
+  private static final int LAYOUT_ACTIVITYMINESETTING = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_about, LAYOUT_ACTIVITYMINEABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_change_password, LAYOUT_ACTIVITYMINECHANGEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_sc, LAYOUT_ACTIVITYMINESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_setting, LAYOUT_ACTIVITYMINESETTING);
   }
 
@@ -41,6 +49,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMineAboutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMINECHANGEPASSWORD: {
+          if ("layout/activity_mine_change_password_0".equals(tag)) {
+            return new ActivityMineChangePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_change_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMINESC: {
+          if ("layout/activity_mine_sc_0".equals(tag)) {
+            return new ActivityMineScBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_sc is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMINESETTING: {
           if ("layout/activity_mine_setting_0".equals(tag)) {
@@ -103,10 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_mine_about_0", R.layout.activity_mine_about);
+      sKeys.put("layout/activity_mine_change_password_0", R.layout.activity_mine_change_password);
+      sKeys.put("layout/activity_mine_sc_0", R.layout.activity_mine_sc);
       sKeys.put("layout/activity_mine_setting_0", R.layout.activity_mine_setting);
     }
   }
