@@ -14,13 +14,20 @@ public class SearchResult {
 
     private final String name;
 
+    private final String address;
+
     public SearchResult(ScanResult result) {
         rssi = result.getRssi();
         scanRecord = result.getScanRecord() != null ? result.getScanRecord().getBytes() : null;
         name = result.getDevice().getName();
+        address = result.getDevice().getAddress();
     }
 
     public String getName() {
         return name;
+    }
+
+    public String getAddress() {
+        return address;
     }
 }

@@ -146,7 +146,7 @@ public class BluetoothOpenActivity extends AppBaseActivity {
     }
 
     /**
-     * Used as the MAC for the scan after Bluetooth is enabled; only setAddress assigns it.
+     * Only setAddress assigns it.
      */
     private String address;
 
@@ -235,9 +235,8 @@ public class BluetoothOpenActivity extends AppBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode == BluetoothMgr.REQUEST_CODE_OPEN_BLUETOOTH){
             if (Activity.RESULT_OK == resultCode){
-                // Scans with address, not mMac, so the value from setAddress is what gets used
-                // after Bluetooth is enabled.
-                startScan(address);
+                // Bluetooth is on now: scan for the MAC found before the prompt.
+                initBluetooth(mMac);
             }else if(resultCode == AppCompatActivity.RESULT_CANCELED){
                 noPermission("需要开启蓝牙");
             }
