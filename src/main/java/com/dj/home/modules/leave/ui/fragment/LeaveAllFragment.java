@@ -222,8 +222,8 @@ public class LeaveAllFragment extends AppBaseFragment implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_leaveAll_noLeave_refresh) {
-            // The reload always asks for page 1 but leaves PageIndex and the list as they are, so
-            // results are appended to any rows already shown.
+            list.clear();
+            PageIndex = 1;
             viewModel.requestLeaveList(1);
             showDialog();
         }

@@ -219,8 +219,8 @@ public class LeaveApprovalFragment extends AppBaseFragment implements View.OnCli
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_leaveAll_noLeave_refresh) {//重新加载
-            // Requests page 1 without clearing the list or resetting PageIndex, so rows already
-            // shown stay and new ones are appended.
+            list.clear();
+            PageIndex = 1;
             viewModel.requestLeaveList(1);
             showDialog();
         }

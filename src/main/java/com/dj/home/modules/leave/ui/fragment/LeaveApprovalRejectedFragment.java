@@ -223,8 +223,8 @@ public class LeaveApprovalRejectedFragment extends AppBaseFragment implements Vi
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_leaveAll_noLeave_refresh) {
-            // This always asks for page 1 but leaves PageIndex and the list as they are, so the
-            // rows that come back are added to any rows already held.
+            list.clear();
+            PageIndex = 1;
             viewModel.requestLeaveList(1);
             showDialog();
         }

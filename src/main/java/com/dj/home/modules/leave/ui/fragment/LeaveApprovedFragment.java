@@ -224,8 +224,8 @@ public class LeaveApprovedFragment extends AppBaseFragment implements View.OnCli
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_leaveAll_noLeave_refresh) {
-            // This requests page 1 without resetting PageIndex or clearing the list, so the
-            // returned rows are appended.
+            list.clear();
+            PageIndex = 1;
             viewModel.requestLeaveList(1);
             showDialog();
         }

@@ -30,6 +30,7 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -262,7 +263,7 @@ public class HealthPsqActivity extends AppBaseActivity implements CalendarView.O
 
     private void showDate(int year, int month, int day, int week) {
         // 日期选择
-        String calendarToDate = dateTranslationEnglish.calendarToDate(year, month, day);
+        Date calendarToDate = dateTranslationEnglish.calendarToDate(year, month, day);
         String historyRecordsMMDD = dateTranslationEnglish.getHistoryRecordsMMDD(calendarToDate, week);
         mBinding.tvHealthPsqTitleData.setText(historyRecordsMMDD);
     }

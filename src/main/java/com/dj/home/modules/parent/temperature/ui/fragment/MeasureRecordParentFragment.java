@@ -35,6 +35,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 @Route(path = "/moduleAppHome/measureRecordParentFragment")
@@ -321,7 +322,7 @@ public class MeasureRecordParentFragment extends AppBaseFragment implements Cale
     }
 
     private void showDate(int year,int month,int day,int days){
-        String date = dateTranslationEnglish.calendarToDate(year,month,day);
+        Date date = dateTranslationEnglish.calendarToDate(year,month,day);
         String showDate = dateTranslationEnglish.getHistoryRecordsDate(date,days);
         mBinding.tvHomeClassAttendanceDate.setText(showDate);
     }
