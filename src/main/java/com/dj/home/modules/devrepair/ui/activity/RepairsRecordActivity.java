@@ -311,7 +311,7 @@ public class RepairsRecordActivity extends AppBaseActivity {
                 Dialog toastDialog = DialogUtils.showToastDialog(RepairsRecordActivity.this, ResUtils.getString(RepairsRecordActivity.this, "module_app_home_repairs_success"), R.mipmap.report_correct_icon);
                 LiveDataBus.get().with("MODULE_APP_HOME_DEVICE_RPAIR_EVNB").setValue(null);
                 //提交成功后删除图片
-                String filePath = getCacheDir().getPath() + File.pathSeparator + FILES_PATH;
+                String filePath = getCacheDir().getPath() + File.separator + FILES_PATH;
                 File file = new File(filePath);
                 if (file.exists()) {
                     FileUtils.deleteFile(file);
