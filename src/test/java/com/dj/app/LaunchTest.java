@@ -112,7 +112,8 @@ public class LaunchTest {
         TestBackend.idleUntil(() -> {
             texts.clear();
             collectTexts(main.getWindow().getDecorView(), texts);
-            return texts.contains("健康问卷");
+            // The asset's menu holds every role's items; the server's holds only the teacher's.
+            return texts.contains("健康问卷") && !texts.contains("孩子体温");
         });
         assertTrue(texts.toString(), texts.contains("首页"));
     }
