@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.dj.common.R;
-import com.dj.common.databinding.ActivityPublicToolbarBinding;
+import com.dj.module_app_mine.databinding.ActivityMineScBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 public class ToolBarHandleBindingTest {
 
     @Test
-    public void toolbarLayoutIsBoundToItsHandle() {
+    public void screenLayoutBindsItsIncludedToolbarToTheHandle() {
         Activity activity = Robolectric.buildActivity(AppBaseActivity.class).setup().get();
-        ActivityPublicToolbarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
-                R.layout.activity_public_toolbar, null, false);
+        // A screen's binding layout, found through the app's merged mapper, with the toolbar included.
+        ActivityMineScBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                com.dj.module_app_mine.R.layout.activity_mine_sc, null, false);
         ToolBarHandle handle = new ToolBarHandle();
-        binding.setHandle(handle);
+        binding.setToolBar(handle);
         handle.setTopTitle("请假审批");
         handle.setRigthTop("新增");
         binding.executePendingBindings();
