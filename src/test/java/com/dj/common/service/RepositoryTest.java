@@ -6,7 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dj.app.TestBackend;
+import com.dj.common.mgr.AppMgr;
+import com.dj.common.mgr.UserMgr;
+import com.dj.common.model.GetMenuResponse;
+import com.dj.common.model.LoginResponse;
+import com.dj.login.ui.activity.ChooseSchoolActivity;
+import com.dj.moduleUtil.util.SharePreferenceUtils;
 import com.dj.common.model.CeServerEntity;
 import com.dj.common.model.base.BaseCallBean;
 import com.dj.moduleNetwork.HttpMethod;
@@ -15,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +63,34 @@ public class RepositoryTest {
         assertEquals("1001", school.getGroupId());
         assertEquals("127.0.0.1", school.getApiDomain());
         assertSame(Looper.getMainLooper().getThread(), threads.get(0));
+    }
+
+    @Test
+    public void anUnknownTokenSendsTheUserBackToChooseSchool() throws Exception {
+        LoginResponse user = new LoginResponse();
+        user.setAccount("t1001");
+        UserMgr.saveUser(user);
+        SharePreferenceUtils.putString(AppMgr.application, "TOKEN", "expired");
+        ARouter.getInstance().destroy();
+        ARouter.init(AppMgr.application);
+
+        BusinessRepository.requestMenu(new RepositoryCallBack<BaseCallBean<List<GetMenuResponse>>>() {
+            @Override
+            public void onResponse(BaseCallBean<List<GetMenuResponse>> response) {
+                results.add(response);
+            }
+
+            @Override
+            public void onFailure(Exception exception) {
+                results.add(exception);
+            }
+        });
+        TestBackend.idleUntil(() -> !results.isEmpty());
+
+        assertEquals(10114, ((BaseCallBean<?>) results.get(0)).getStatus());
+        assertEquals(null, SharePreferenceUtils.getObject(AppMgr.application, LoginResponse.class));
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChooseSchoolActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
